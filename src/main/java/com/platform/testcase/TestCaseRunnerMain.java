@@ -15,7 +15,7 @@ public class TestCaseRunnerMain {
     private static final String testCasePath = "testcase/";
 
     public static void main(String[] args) throws IOException {
-        run();
+        run().forEach(System.out::println);
     }
 
     public static List<TestCase> run() {
