@@ -29,13 +29,17 @@ public class TestCaseRunnerMain {
         }
         if (p == null) {
             System.out.println("Please rerun after providing properties values");
-            // Exits with status 0 even though the run did not happen.
-            System.exit(0);
+            System.exit(1);
         }
 
         CustomFile file = new CustomFile();
         // The test case folder is resolved under testcase/ relative to the working directory.
         Map<Type, List<String>> filesData = file.read(testCasePath + p.getProperty("testCaseFolderName"));
+        if (filesData == null) {
+            System.out.println("Test case folder is missing, empty or unreadable: "
+                    + testCasePath + p.getProperty("testCaseFolderName"));
+            System.exit(1);
+        }
         List<TestCase> testcases = TestCase.toObj(filesData, p.getProperty("argsNumber"));
         System.out.println("Process Complete");
         return testcases;

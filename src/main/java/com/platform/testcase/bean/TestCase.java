@@ -44,8 +44,8 @@ public class TestCase {
      */
     public static List<TestCase> toObj(Map<Type, List<String>> fileData, String mod) {
         List<TestCase> res = new ArrayList<>();
-        List<String> ipData = fileData.get(Type.INPUT);
-        List<String> opData = fileData.get(Type.OUTPUT);
+        List<String> ipData = fileData.getOrDefault(Type.INPUT, new ArrayList<>());
+        List<String> opData = fileData.getOrDefault(Type.OUTPUT, new ArrayList<>());
         // Throws NumberFormatException when argsNumber is missing or not an integer.
         int modNum = Integer.parseInt(mod);
         int i = 1;
@@ -57,8 +57,8 @@ public class TestCase {
             }
             t.index = res.size();
             // Output lines pair with cases by position, so output line k belongs to the k-th case
-            // read.
-            t.output = opData.get(res.size());
+            // read; a case with no output line keeps a null output.
+            t.output = res.size() < opData.size() ? opData.get(res.size()) : null;
             res.add(t);
         }
         return res;

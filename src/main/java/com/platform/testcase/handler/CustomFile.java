@@ -20,8 +20,8 @@ public class CustomFile {
 
 
     /**
-     * Returns null when the folder is missing or empty. Two files with the same base name collide,
-     * and the later one listed replaces the earlier.
+     * Returns null when the folder is missing or empty, or a file in it cannot be opened. Two files
+     * with the same base name collide, and the later one listed replaces the earlier.
      */
     public Map<Type, List<String>> read(String parentDir) {
         Map<Type, List<String>> result = new HashMap<>();
@@ -39,6 +39,7 @@ public class CustomFile {
                 sc.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
             result.put(getFileName(f), content);
         }

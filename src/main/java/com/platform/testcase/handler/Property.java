@@ -33,7 +33,7 @@ public class Property {
             fi.close();
         } catch (FileNotFoundException e) {
             System.out.println("Properties File is missing");
-            System.exit(0);
+            System.exit(1);
         }
         return validate(p) ? p : null;
     }

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 class TestCaseTest {
@@ -26,6 +27,14 @@ class TestCaseTest {
         assertArrayEquals(new String[]{"1"}, cases.get(1).getInputLen());
         assertEquals(List.of("c", "d"), cases.get(1).getInput());
         assertEquals("y", cases.get(1).getOutput());
+    }
+
+    @Test
+    void toObjGivesNullOutputsWithoutAnOutputFileAndNoCasesWithoutAnInputFile() {
+        List<TestCase> cases = TestCase.toObj(Map.of(Type.INPUT, data.get(Type.INPUT)), "3");
+        assertEquals(2, cases.size());
+        assertNull(cases.get(1).getOutput());
+        assertEquals(List.of(), TestCase.toObj(Map.of(Type.OUTPUT, data.get(Type.OUTPUT)), "3"));
     }
 
     @Test
