@@ -39,20 +39,20 @@ public class TestCase {
     }
 
     /**
-     * Input line 0 is skipped; each case then takes one line split on spaces plus modNum-1 further
+     * Input line 0 is skipped; each case then takes one line split on spaces plus argsCount-1 further
      * lines. With argsNumber=3 and ten input lines, cases start at lines 1, 4 and 7.
      */
-    public static List<TestCase> toObj(Map<Type, List<String>> fileData, String mod) {
+    public static List<TestCase> toObj(Map<Type, List<String>> fileData, String argsNumber) {
         List<TestCase> res = new ArrayList<>();
         List<String> ipData = fileData.getOrDefault(Type.INPUT, new ArrayList<>());
         List<String> opData = fileData.getOrDefault(Type.OUTPUT, new ArrayList<>());
         // Throws NumberFormatException when argsNumber is missing or not an integer.
-        int modNum = Integer.parseInt(mod);
+        int argsCount = Integer.parseInt(argsNumber);
         int i = 1;
         while (i < ipData.size()) {
             TestCase t = new TestCase();
             t.inputLen = ipData.get(i++).split(" ");
-            for (int j = 0; j < modNum - 1; j++) {
+            for (int j = 0; j < argsCount - 1; j++) {
                 t.input.add(ipData.get(i++));
             }
             t.index = res.size();
