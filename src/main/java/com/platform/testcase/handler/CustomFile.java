@@ -41,12 +41,12 @@ public class CustomFile {
                 e.printStackTrace();
                 return null;
             }
-            result.put(getFileName(f), content);
+            result.put(getFileType(f), content);
         }
         return result;
     }
 
-    private Type getFileName(File f) {
+    private Type getFileType(File f) {
         String name = f.getName();
         // If name does not match any enum value, an exception will be thrown
         int dot = name.lastIndexOf("."); // remove file extensions
