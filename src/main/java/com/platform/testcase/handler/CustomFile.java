@@ -33,8 +33,7 @@ public class CustomFile {
             try {
                 Scanner sc = new Scanner(f);
                 while (sc.hasNextLine()) {
-                    String c = sc.nextLine();
-                    content.add(c);
+                    content.add(sc.nextLine());
                 }
                 sc.close();
             } catch (IOException e) {
